@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class Dialouge extends AppCompatActivity {
 
     private InterstitialAd admobAd;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

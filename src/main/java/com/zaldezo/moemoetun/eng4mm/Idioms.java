@@ -42,9 +42,9 @@ public class Idioms extends AppCompatActivity {
     }
 
     /**
-     * Static, so it refers to the view of the most recently created Idioms screen.
+     * The list view of this Idioms screen.
      */
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private void setRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // The list's own size does not depend on its contents, so RecyclerView can skip resizing

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * after an interstitial.
  */
 public class Phrases extends AppCompatActivity {
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     private InterstitialAd admobAd;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class StoryAdvanced extends AppCompatActivity {
     private InterstitialAd admobAd;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
