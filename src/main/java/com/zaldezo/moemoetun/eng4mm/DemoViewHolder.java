@@ -15,7 +15,7 @@ public abstract class DemoViewHolder extends RecyclerView.ViewHolder implements 
 
     public DemoViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(R.id.title);
+        title = itemView.findViewById(R.id.title);
         itemView.setOnClickListener(this);
     }
 

@@ -39,7 +39,7 @@ public class Download extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
 
-        listView= (ListView) findViewById(R.id.list_item);
+        listView= findViewById(R.id.list_item);
 
         // The request starts here so an ad has the whole visit to load before the user presses
         // back.

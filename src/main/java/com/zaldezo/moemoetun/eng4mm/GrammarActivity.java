@@ -52,7 +52,7 @@ public class GrammarActivity extends AppCompatActivity {
         setContentView(R.layout.activity_grammar);
 
         // get the listview
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         // preparing list data
         prepareListData();

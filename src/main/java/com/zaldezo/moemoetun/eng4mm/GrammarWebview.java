@@ -41,7 +41,7 @@ public class GrammarWebview extends AppCompatActivity {
         mAd.setAdUnitId(getString(R.string.on_back));
         mAd.loadAd(adRequest);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

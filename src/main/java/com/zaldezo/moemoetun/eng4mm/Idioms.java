@@ -46,7 +46,7 @@ public class Idioms extends AppCompatActivity {
      */
     private RecyclerView recyclerView;
     private void setRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The list's own size does not depend on its contents, so RecyclerView can skip resizing
         // when items change.
         recyclerView.setHasFixedSize(true);

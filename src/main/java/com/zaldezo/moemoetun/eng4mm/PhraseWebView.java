@@ -38,7 +38,7 @@ public class PhraseWebView extends AppCompatActivity {
         mAd.setAdUnitId(getString(R.string.on_back));
         mAd.loadAd(adRequest);
 
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebChromeClient(new WebChromeClient());
         // With a plain WebViewClient, links tapped inside a lesson load in this WebView rather
         // than being handed to an external browser.

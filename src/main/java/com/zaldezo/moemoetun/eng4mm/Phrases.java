@@ -42,7 +42,7 @@ public class Phrases extends AppCompatActivity {
         setRecyclerView();
     }
     private void setRecyclerView(){
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         // The RecyclerView's own size does not depend on the adapter contents, so item changes
         // need not trigger a full layout pass.
         recyclerView.setHasFixedSize(true);

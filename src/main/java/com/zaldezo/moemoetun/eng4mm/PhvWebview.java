@@ -35,7 +35,7 @@ public class PhvWebview extends AppCompatActivity {
         mAd.setAdUnitId(getString(R.string.on_back));
         mAd.loadAd(adRequest);
 
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();

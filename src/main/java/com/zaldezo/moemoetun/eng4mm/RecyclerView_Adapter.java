@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public abstract class RecyclerView_Adapter extends RecyclerView.Adapter<DemoView
     @Override
     public DemoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // infalte the item Layout
-        ViewGroup v = (ViewGroup) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_row, parent, false);
         DemoViewHolder dm = new DemoViewHolder(v) {
             @Override

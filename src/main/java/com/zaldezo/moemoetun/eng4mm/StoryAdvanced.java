@@ -34,7 +34,7 @@ public class StoryAdvanced extends AppCompatActivity {
         setRecyclerView();
     }
     private void setRecyclerView(){
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -33,7 +33,7 @@ public class StoryWebview extends AppCompatActivity{
         mAd.setAdUnitId(getString(R.string.on_back));
         mAd.loadAd(request);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);

@@ -73,8 +73,8 @@ public class download_adapter  extends ArrayAdapter<String> {
         private ImageView imageView;
         private TextView friendName;
         public ViewHolder(View v) {
-            imageView = (ImageView) v.findViewById(R.id.image_view);
-            friendName = (TextView) v.findViewById(R.id.text);
+            imageView = v.findViewById(R.id.image_view);
+            friendName = v.findViewById(R.id.text);
             // The typeface is created once per inflated row, not on every getView call.
             friendName.setTypeface(Typeface.createFromAsset(
                     getContext().getAssets(),"font/Zawgyi-One.ttf"));
