@@ -1,6 +1,5 @@
 package com.zaldezo.moemoetun.eng4mm;
 
-import android.content.res.AssetManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
  * Holds one item_row of RecyclerView_Adapter and reports a click on the row, by the holder's
  * adapter position, to the listener that the adapter sets on every bind.
  */
-public abstract class DemoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public class DemoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     TextView title;
     private MyClickListener listener;
 
@@ -27,8 +26,6 @@ public abstract class DemoViewHolder extends RecyclerView.ViewHolder implements 
     public void onClick(View v) {
         listener.onItemClick(getAdapterPosition(), v);
     }
-
-    protected abstract AssetManager getAssets();
 
     public interface MyClickListener {
         void onItemClick(int position, View v);

@@ -1,7 +1,6 @@
 package com.zaldezo.moemoetun.eng4mm;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -47,18 +46,6 @@ public abstract class RecyclerView_Adapter extends RecyclerView.Adapter<DemoView
         // infalte the item Layout
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_row, parent, false);
-        DemoViewHolder dm = new DemoViewHolder(v) {
-            @Override
-            protected AssetManager getAssets() {
-                return getAssets();
-            }
-
-            @Override
-            public String toString() {
-                return super.toString();
-            }
-        };
-
-        return dm;
+        return new DemoViewHolder(v);
     }
 }
