@@ -13,16 +13,16 @@ class IdiomAdapter extends RecyclerView_Adapter
 {
     final Idioms idioms;
 
-    IdiomAdapter(Idioms idioms,Context c, ArrayList v) {
-        super(c, v);
+    IdiomAdapter(Idioms idioms,Context context, ArrayList items) {
+        super(context, items);
         this.idioms=idioms;
     }
     public
-    void onItemClick(int p, View v) {
+    void onItemClick(int position, View v) {
         // The Idioms activity is the context and launcher; the "position" key matches the one
         // Idioms uses.
         Intent intent=new Intent(idioms,PatternWebView.class);
-        intent .putExtra("position", p);
+        intent .putExtra("position", position);
         idioms.startActivity(intent);
     }
 }

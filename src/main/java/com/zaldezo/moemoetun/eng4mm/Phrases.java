@@ -34,11 +34,11 @@ public class Phrases extends AppCompatActivity {
 
         // The ad is requested once here. After each shown ad, onAdClosed requests a fresh one so a
         // later tap can show another.
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         admobAd=new InterstitialAd(Phrases.this);
         admobAd.setAdUnitId(getString(R.string.preload));
-        admobAd.loadAd(adRequest1);
+        admobAd.loadAd(adRequest);
         setRecyclerView();
     }
     private void setRecyclerView(){

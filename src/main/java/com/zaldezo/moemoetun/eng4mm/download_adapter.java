@@ -20,20 +20,20 @@ import java.util.List;
  */
 public class download_adapter  extends ArrayAdapter<String> {
     private Download activity;
-    private List<String> friendList;
+    private List<String> bookList;
     public download_adapter(Download context, int resource, List<String> objects) {
         super(context, resource, objects);
         this.activity = context;
-        this.friendList = objects;
+        this.bookList = objects;
     }
     @Override
     public int getCount() {
         // Count and items come straight from the list given to the constructor.
-        return friendList.size();
+        return bookList.size();
     }
     @Override
     public String getItem(int position) {
-        return friendList.get(position);
+        return bookList.get(position);
     }
     @Override
     public long getItemId(int position) {
@@ -54,7 +54,7 @@ public class download_adapter  extends ArrayAdapter<String> {
         } else {
             holder = (download_adapter.ViewHolder) view.getTag();
         }
-        holder.friendName.setText(getItem(position));
+        holder.bookTitle.setText(getItem(position));
         // charAt(0) needs a non-empty item; an empty string throws
         // StringIndexOutOfBoundsException.
         String firstChar = String.valueOf(getItem(position).charAt(0));
@@ -71,12 +71,12 @@ public class download_adapter  extends ArrayAdapter<String> {
     }
     private class ViewHolder {
         private ImageView imageView;
-        private TextView friendName;
+        private TextView bookTitle;
         public ViewHolder(View v) {
             imageView = v.findViewById(R.id.image_view);
-            friendName = v.findViewById(R.id.text);
+            bookTitle = v.findViewById(R.id.text);
             // The typeface is created once per inflated row, not on every getView call.
-            friendName.setTypeface(Typeface.createFromAsset(
+            bookTitle.setTypeface(Typeface.createFromAsset(
                     getContext().getAssets(),"font/Zawgyi-One.ttf"));
 
         }
