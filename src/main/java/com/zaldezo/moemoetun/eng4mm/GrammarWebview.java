@@ -46,13 +46,13 @@ public class GrammarWebview extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
 
         //To identify which topic user clicks
-        Integer groupPosition = getIntent().getIntExtra("groupPosition", 0);
+        int groupPosition = getIntent().getIntExtra("groupPosition", 0);
         // Both extras default to 0, so an Intent without them opens age/1.html. The file number is
         // childPosition + 1 inside the group's folder, so group 9 child 3 gives money/4.html. A
         // pair not listed below loads nothing and the page stays blank. Group 8 accepts only child
         // 0 and loads a single .htm file instead of a numbered page. Folder names differ in case
         // (Death and Food versus age and life), and asset paths must match them exactly.
-        Integer childPosition = getIntent().getIntExtra("childPosition", 0);
+        int childPosition = getIntent().getIntExtra("childPosition", 0);
 
 
         //To Show Age Idioms

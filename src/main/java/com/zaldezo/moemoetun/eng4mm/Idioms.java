@@ -51,8 +51,7 @@ public class Idioms extends AppCompatActivity {
         // when items change.
         recyclerView.setHasFixedSize(true);
         // LinearLayoutManager defaults to a single vertical column.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(Idioms.this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(Idioms.this));
         // Only an entry's place in this list matters to PatternWebView, which receives the
         // zero-based index and not the number written in the text. For example, "1. Are you sure"
         // is sent as position 0. Inserting, removing or reordering entries shifts the page opened
@@ -194,8 +193,7 @@ public class Idioms extends AppCompatActivity {
                             intent.putExtra("position", position);
                             startActivity(intent);
                             // Requests the next ad right away so a later tap can show one too.
-                            AdRequest adRequest=new AdRequest.Builder().build();
-                            admobAd.loadAd(adRequest);
+                            admobAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -27,8 +27,7 @@ public class StoryAdvanced extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // requestWindowFeature has to run before setContentView, or the window rejects it.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = StoryAdvanced.this.getWindow();
-        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.dummy_fragment);
         setRecyclerView();
@@ -36,14 +35,12 @@ public class StoryAdvanced extends AppCompatActivity {
     private void setRecyclerView(){
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Loaded once here so an ad may be ready by the first tap; after one is shown, onAdClosed
         // requests the next.
         admobAd = new InterstitialAd(this);
         admobAd.setAdUnitId(getString(R.string.preload));
-        AdRequest request = new AdRequest.Builder().build();
-        admobAd.loadAd(request);
+        admobAd.loadAd(new AdRequest.Builder().build());
 
         // Order matters: each title's index is the position StoryWebview maps to an HTML file, so
         // reordering or inserting here must be matched there.
